@@ -1,0 +1,21 @@
+package org.cocos2dx.javascript;
+
+import com.bytedance.msdk.api.v2.GMPrivacyConfig;
+
+/**
+ * Privacy settings given to the ad SDK: phone state may be read, and no MAC address is reported.
+ */
+final class PrivacyConfigImpl extends GMPrivacyConfig {
+    PrivacyConfigImpl() {
+    }
+
+    @Override // com.bytedance.msdk.api.v2.GMPrivacyConfig
+    public boolean isCanUsePhoneState() {
+        return true;
+    }
+
+    @Override // com.bytedance.msdk.api.v2.GMPrivacyConfig
+    public String getMacAddress() {
+        return "";
+    }
+}

@@ -1,0 +1,43 @@
+package org.cocos2dx.javascript;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/**
+ * Inflates the web page layout, loads the privacy page chosen by company type and app flags, then
+ * adds it to the frame.
+ */
+final class PrivacyWebViewSetupTask implements Runnable {
+    PrivacyWebViewSetupTask() {
+    }
+
+    @Override
+    public void run() {
+        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, (ViewGroup) null);
+        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.webView);
+        int companyType = PrivacyActivity.companyType;
+        // Within each company type, isGame takes priority over isHuawei.
+        if (companyType == 0) {
+            if (PrivacyActivity.isGame) {
+                AppActivity.mWebView.loadUrl("https://docs.example/PrivacyPolicy_StudioOne.html");
+            } else if (PrivacyActivity.isHuawei) {
+                AppActivity.mWebView.loadUrl("https://docs.example/studioone1.html ");
+            } else {
+                AppActivity.mWebView.loadUrl("https://docs.example/studioone.html");
+            }
+        } else if (companyType == 1) {
+            if (PrivacyActivity.isGame) {
+                AppActivity.mWebView.loadUrl("https://docs.example/PrivacyPolicy_StudioTwo.html");
+            } else if (PrivacyActivity.isHuawei) {
+                AppActivity.mWebView.loadUrl("https://docs.example/studiotwo1.html");
+            } else {
+                AppActivity.mWebView.loadUrl("https://docs.example/studiotwo.html");
+            }
+        } else if (companyType == 2 && !PrivacyActivity.isGame) {
+            AppActivity.mWebView.loadUrl("https://docs.example/studiothree1.html");
+        }
+        AppActivity.mWebView.setWebViewClient(new InlineWebViewClient(this));
+        AppActivity.MFrameLayout.addView(AppActivity.inflate);
+    }
+}

@@ -1,0 +1,28 @@
+package org.cocos2dx.javascript;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/**
+ * Loads the user agreement page into a new WebView and adds it to the frame.
+ */
+final class ProtocolWebViewSetupTask implements Runnable {
+    ProtocolWebViewSetupTask() {
+
+    }
+
+    @Override
+    public void run() {
+        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, (ViewGroup) null);
+        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.webView);
+        int companyType = PrivacyActivity.companyType;
+        // Only company type 1 has an agreement page; for any other type the WebView is added
+        // blank.
+        if (companyType != 0 && companyType == 1) {
+            AppActivity.mWebView.loadUrl("https://docs.example/protocol_studiotwo.html");
+        }
+        AppActivity.mWebView.setWebViewClient(new ProtocolWebViewClient(this));
+        AppActivity.MFrameLayout.addView(AppActivity.inflate);
+    }
+}

@@ -1,0 +1,62 @@
+package org.cocos2dx.javascript;
+
+import com.bytedance.msdk.adapter.gdt.GdtNetworkRequestInfo;
+import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.TTNetworkRequestInfo;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+/**
+ * Builds and loads a splash ad; the code ID and ad network depend on MyApplication.platform.
+ */
+class SplashAdLoadTask implements Runnable {
+    final AppActivity activity;
+
+    SplashAdLoadTask(AppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        String netConfigId;
+        GMAdSlotSplash adSlot;
+        TTNetworkRequestInfo networkRequestInfo;
+        int i = MyApplication.platform;
+        String codeId = "";
+        // If platform is not in 0 to 3, codeId stays empty.
+        if (i == 0) {
+            codeId = "YOUR_SPLASH_CODE_ID_0";
+        } else if (i == 1) {
+            codeId = "YOUR_SPLASH_CODE_ID_1";
+        } else if (i == 2) {
+            codeId = "YOUR_SPLASH_CODE_ID_2";
+        } else if (i == 3) {
+            codeId = "YOUR_SPLASH_CODE_ID_3";
+        }
+        this.activity.mTTSplashAd = new GMSplashAd(AppActivity.ac, codeId);
+        // The listener is attached before loading, so show and dismiss events are not missed.
+        this.activity.mTTSplashAd.setAdSplashListener(this.activity.mSplashAdListener);
+        // Platforms 1 and 2 use the Pangle network info; platform 3 and any other value use GDT.
+        // The slot settings are the same in every case.
+        if (MyApplication.platform == 1) {
+            netConfigId = "YOUR_PANGLE_SPLASH_SLOT_ID_1";
+            // Request settings: 1080x1920 images and a 4000 ms timeout, after which
+            // onAdLoadTimeout is called.
+            adSlot = new GMAdSlotSplash.Builder().setImageAdSize(1080, 1920).setTimeOut(4000).setSplashButtonType(2).setDownloadType(1).build();
+            networkRequestInfo = new PangleNetworkRequestInfo("YOUR_PANGLE_APP_ID", netConfigId);
+        } else if (MyApplication.platform == 2) {
+            netConfigId = "YOUR_PANGLE_SPLASH_SLOT_ID_2";
+            adSlot = new GMAdSlotSplash.Builder().setImageAdSize(1080, 1920).setTimeOut(4000).setSplashButtonType(2).setDownloadType(1).build();
+            networkRequestInfo = new PangleNetworkRequestInfo("YOUR_PANGLE_APP_ID", netConfigId);
+        } else if (MyApplication.platform == 3) {
+            netConfigId = "YOUR_GDT_SPLASH_SLOT_ID_3";
+            adSlot = new GMAdSlotSplash.Builder().setImageAdSize(1080, 1920).setTimeOut(4000).setSplashButtonType(2).setDownloadType(1).build();
+            networkRequestInfo = new GdtNetworkRequestInfo("YOUR_GDT_APP_ID", netConfigId);
+        } else {
+            netConfigId = "YOUR_GDT_SPLASH_SLOT_ID_DEFAULT";
+            adSlot = new GMAdSlotSplash.Builder().setImageAdSize(1080, 1920).setTimeOut(4000).setSplashButtonType(2).setDownloadType(1).build();
+            networkRequestInfo = new GdtNetworkRequestInfo("YOUR_GDT_APP_ID", netConfigId);
+        }
+        this.activity.mTTSplashAd.loadAd(adSlot, networkRequestInfo, new SplashLoadCallback(this));
+    }
+}
