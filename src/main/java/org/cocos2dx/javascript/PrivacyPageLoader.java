@@ -42,7 +42,7 @@ class PrivacyPageLoader implements Runnable {
         }
         // The client is set after loadUrl has been called; it handles link navigation inside the
         // view.
-        PrivacyActivity.mWebView.setWebViewClient(new PrivacyPageWebViewClient(this));
+        PrivacyActivity.mWebView.setWebViewClient(new PrivacyInlineWebViewClient(this));
         // The view is added on every run, so repeated runs stack views in MFrameLayout.
         PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
 

@@ -48,7 +48,7 @@ class RewardAdListener implements GMRewardedAdListener {
         // The reward on close is sent only once per finished video; the flag is cleared right
         // after queueing it.
         if (AppActivity.isVideoFinish) {
-            AppActivity.cocos.runOnGLThread(new RewardCallbackOnCloseTask(this));
+            AppActivity.cocos.runOnGLThread(new RewardCallbackTask(this));
             AppActivity.isVideoFinish = false;
         }
         AppActivity.InitRewardVideo();

@@ -1,9 +1,13 @@
 package org.cocos2dx.javascript;
 
+import android.app.Activity;
+
 import com.bytedance.msdk.adapter.gdt.GdtNetworkRequestInfo;
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
 import com.bytedance.msdk.api.TTNetworkRequestInfo;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 /**
@@ -18,6 +22,14 @@ class SplashAdLoadTask implements Runnable {
 
     @Override
     public void run() {
+        this.activity.mTTSplashAd = load(AppActivity.ac, this.activity.mSplashAdListener, new SplashLoadCallback(this));
+    }
+
+    /**
+     * Creates the splash ad for MyApplication.platform on the given activity and loads it; the
+     * splash screen and the game's return both load through here.
+     */
+    static GMSplashAd load(Activity owner, GMSplashAdListener listener, GMSplashAdLoadCallback callback) {
         String netConfigId;
         GMAdSlotSplash adSlot;
         TTNetworkRequestInfo networkRequestInfo;
@@ -33,9 +45,9 @@ class SplashAdLoadTask implements Runnable {
         } else if (i == 3) {
             codeId = "YOUR_SPLASH_CODE_ID_3";
         }
-        this.activity.mTTSplashAd = new GMSplashAd(AppActivity.ac, codeId);
+        GMSplashAd splashAd = new GMSplashAd(owner, codeId);
         // The listener is attached before loading, so show and dismiss events are not missed.
-        this.activity.mTTSplashAd.setAdSplashListener(this.activity.mSplashAdListener);
+        splashAd.setAdSplashListener(listener);
         // Platforms 1 and 2 use the Pangle network info; platform 3 and any other value use GDT.
         // The slot settings are the same in every case.
         if (MyApplication.platform == 1) {
@@ -57,6 +69,7 @@ class SplashAdLoadTask implements Runnable {
             adSlot = new GMAdSlotSplash.Builder().setImageAdSize(1080, 1920).setTimeOut(4000).setSplashButtonType(2).setDownloadType(1).build();
             networkRequestInfo = new GdtNetworkRequestInfo("YOUR_GDT_APP_ID", netConfigId);
         }
-        this.activity.mTTSplashAd.loadAd(adSlot, networkRequestInfo, new SplashLoadCallback(this));
+        splashAd.loadAd(adSlot, networkRequestInfo, callback);
+        return splashAd;
     }
 }

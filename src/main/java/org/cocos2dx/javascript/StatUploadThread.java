@@ -53,7 +53,7 @@ final class StatUploadThread extends Thread {
         // Event time in milliseconds since the epoch.
         long cvTime = new Date().getTime();
         Log.i(AppActivity.TAG, "run: " + AppActivity.userIdType);
-        String path = "https://stats.example/release/upload?userId=" + AppActivity.userId + "&cvTime=" + cvTime + "&cvType=" + AppActivity.cvType + "&userIdType=" + AppActivity.userIdType;
+        String path = MyApplication.statHost + "/release/upload?userId=" + AppActivity.userId + "&cvTime=" + cvTime + "&cvType=" + AppActivity.cvType + "&userIdType=" + AppActivity.userIdType;
         HttpGet request = new HttpGet(path);
         try {
             HttpResponse response = new DefaultHttpClient().execute(request);
