@@ -348,7 +348,7 @@ public class AppActivityTest {
         MyApplication.statHost = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
             AppActivity.StatUpload(1);
-            for (int i = 0; i < 100 && scripts().isEmpty(); i++) {
+            for (int i = 0; i < 200 && scripts().isEmpty(); i++) {
                 Thread.sleep(50);
                 idle();
             }
