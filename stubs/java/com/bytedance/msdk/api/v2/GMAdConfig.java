@@ -4,38 +4,30 @@ package com.bytedance.msdk.api.v2;
  * Stand-in for the ad SDK's start settings: the app id, the app name and the privacy settings.
  */
 public class GMAdConfig {
-    public final String appId;
-    public final String appName;
-    public final GMPrivacyConfig privacyConfig;
-
-    GMAdConfig(Builder builder) {
-        appId = builder.appId;
-        appName = builder.appName;
-        privacyConfig = builder.privacyConfig;
-    }
+    public String appId;
+    public String appName;
+    public GMPrivacyConfig privacyConfig;
 
     public static class Builder {
-        String appId;
-        String appName;
-        GMPrivacyConfig privacyConfig;
+        private final GMAdConfig config = new GMAdConfig();
 
         public Builder setAppId(String appId) {
-            this.appId = appId;
+            config.appId = appId;
             return this;
         }
 
         public Builder setAppName(String appName) {
-            this.appName = appName;
+            config.appName = appName;
             return this;
         }
 
         public Builder setPrivacyConfig(GMPrivacyConfig privacyConfig) {
-            this.privacyConfig = privacyConfig;
+            config.privacyConfig = privacyConfig;
             return this;
         }
 
         public GMAdConfig build() {
-            return new GMAdConfig(this);
+            return config;
         }
     }
 }
