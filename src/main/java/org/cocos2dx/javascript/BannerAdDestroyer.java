@@ -9,12 +9,14 @@ final class BannerAdDestroyer implements Runnable {
 
     @Override
     public void run() {
-        // Returning early when the banner is detached also skips the destroy call and leaves
-        // isBannerShow as it is.
-        if (AppActivity.bannerView == null || AppActivity.bannerView.getParent() == null) {
+        // Returns early only when there is no ad; a view that a failed load already detached is
+        // not removed again, but its ad is still destroyed.
+        if (AppActivity.mTTBannerViewAd == null) {
             return;
         }
-        ((ViewGroup) AppActivity.bannerView.getParent()).removeView(AppActivity.bannerView);
+        if (AppActivity.bannerView != null && AppActivity.bannerView.getParent() != null) {
+            ((ViewGroup) AppActivity.bannerView.getParent()).removeView(AppActivity.bannerView);
+        }
         AppActivity.mTTBannerViewAd.destroy();
         // Clearing the reference lets the next load build a new ad.
         AppActivity.mTTBannerViewAd = null;

@@ -25,7 +25,10 @@ final class BannerAdLoader implements Runnable {
             AD_Banner_ID = "946667962";
         }
 
-        // The new ad replaces the static reference without destroying the previous one.
+        // The previous ad is destroyed before the new one replaces the static reference.
+        if (AppActivity.mTTBannerViewAd != null) {
+            AppActivity.mTTBannerViewAd.destroy();
+        }
         AppActivity.mTTBannerViewAd = new GMBannerAd(AppActivity.ac, AD_Banner_ID);
         AppActivity.mTTBannerViewAd.setAdBannerListener(new BannerAdListener(this));
 

@@ -78,10 +78,10 @@ final class StatUploadThread extends Thread {
             }
         } catch (ClientProtocolException e) {
             e.printStackTrace();
-            e.getMessage().toString();
+            String.valueOf(e.getMessage());
         } catch (IOException e2) {
             e2.printStackTrace();
-            e2.getMessage().toString();
+            String.valueOf(e2.getMessage());
         }
     }
 }
