@@ -2,7 +2,6 @@ package org.cocos2dx.javascript;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.widget.Button;
 
 /**
  * Builds and shows the quit confirmation dialog from the confirm_dialog layout.
@@ -19,8 +18,8 @@ final class ExitConfirmDialogTask implements Runnable {
         // The dialog is created before the buttons are wired, because the dismiss listener needs
         // it.
         AlertDialog dialog = builder.create();
-        ((Button) dialogView.findViewById(R.id.exit)).setOnClickListener(new ExitClickListener(this));
-        ((Button) dialogView.findViewById(R.id.noExit)).setOnClickListener(new DismissClickListener(this, dialog));
+        dialogView.findViewById(R.id.exit).setOnClickListener(new ExitClickListener(this));
+        dialogView.findViewById(R.id.noExit).setOnClickListener(new DismissClickListener(this, dialog));
         dialog.show();
     }
 }

@@ -9,12 +9,12 @@ final class PrivacyConfigImpl extends GMPrivacyConfig {
     PrivacyConfigImpl() {
     }
 
-    @Override // com.bytedance.msdk.api.v2.GMPrivacyConfig
+    @Override
     public boolean isCanUsePhoneState() {
         return true;
     }
 
-    @Override // com.bytedance.msdk.api.v2.GMPrivacyConfig
+    @Override
     public String getMacAddress() {
         return "";
     }

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 //按公司类型和渠道加载隐私政策页面
 class PrivacyPageLoader implements Runnable {
@@ -15,7 +14,7 @@ class PrivacyPageLoader implements Runnable {
         // Each run inflates a fresh layout and replaces the shared static inflate and mWebView, so
         // any earlier reference to them no longer points at the page being shown.
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_corp_mesmerized, null);
-        PrivacyActivity.mWebView = (WebView) PrivacyActivity.inflate.findViewById(R.id.mWebView);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.mWebView);
         // The page depends on companyType first, then isGame, then isHuawei; isGame is checked
         // first, so it wins when both flags are set.
         if (PrivacyActivity.companyType == 0) {

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 //按公司类型加载用户协议页面
 class PrivacyProtocolLoader implements Runnable {
@@ -20,7 +19,7 @@ class PrivacyProtocolLoader implements Runnable {
         // Like the privacy page loader, this replaces the shared inflate and mWebView on every
         // run.
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_corp_mesmerized, null);
-        PrivacyActivity.mWebView = (WebView) PrivacyActivity.inflate.findViewById(R.id.mWebView);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.mWebView);
         // Only companyType 1 has an agreement URL; other types show an empty WebView.
         if (PrivacyActivity.companyType == 1) {
             PrivacyActivity.mWebView.loadUrl("https://docs.example/protocol_companytwo.html");

@@ -1,8 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 /**
  * Inflates the web page layout, loads the privacy page chosen by company type and app flags, then
@@ -14,8 +12,8 @@ final class PrivacyWebViewSetupTask implements Runnable {
 
     @Override
     public void run() {
-        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, (ViewGroup) null);
-        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.webView);
+        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.webView);
         int companyType = PrivacyActivity.companyType;
         // Within each company type, isGame takes priority over isHuawei.
         if (companyType == 0) {

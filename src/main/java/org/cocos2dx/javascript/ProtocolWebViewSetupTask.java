@@ -1,8 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 /**
  * Loads the user agreement page into a new WebView and adds it to the frame.
@@ -14,8 +12,8 @@ final class ProtocolWebViewSetupTask implements Runnable {
 
     @Override
     public void run() {
-        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, (ViewGroup) null);
-        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.webView);
+        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.webView);
         int companyType = PrivacyActivity.companyType;
         // Only company type 1 has an agreement page; for any other type the WebView is added
         // blank.

@@ -32,7 +32,7 @@ class SplashAdListener implements GMSplashAdListener {
     public void onAdClicked() {
     }
 
-    @Override // com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener
+    @Override
     public void onAdDismiss() {
         activity.HideSplashAd();
     }
