@@ -32,12 +32,10 @@ final class BannerAdLoader implements Runnable {
         AppActivity.mTTBannerViewAd = new GMBannerAd(AppActivity.ac, AD_Banner_ID);
         AppActivity.mTTBannerViewAd.setAdBannerListener(new BannerAdListener(this));
 
-        int height = 80;
-
         // The image size is 320 by 80.
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
                 .setBannerSize(6)
-                .setImageAdSize(320, height)//设置图片长宽
+                .setImageAdSize(320, 80)//设置图片长宽
                 .setAllowShowCloseBtn(true)
                 .setDownloadType(1)
                 .build();

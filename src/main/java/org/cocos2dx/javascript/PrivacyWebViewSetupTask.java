@@ -14,9 +14,8 @@ final class PrivacyWebViewSetupTask implements Runnable {
     public void run() {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);
         AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.webView);
-        int companyType = PrivacyActivity.companyType;
         // Within each company type, isGame takes priority over isHuawei.
-        if (companyType == 0) {
+        if (PrivacyActivity.companyType == 0) {
             if (PrivacyActivity.isGame) {
                 AppActivity.mWebView.loadUrl("https://docs.example/PrivacyPolicy_StudioOne.html");
             } else if (PrivacyActivity.isHuawei) {
@@ -24,7 +23,7 @@ final class PrivacyWebViewSetupTask implements Runnable {
             } else {
                 AppActivity.mWebView.loadUrl("https://docs.example/studioone.html");
             }
-        } else if (companyType == 1) {
+        } else if (PrivacyActivity.companyType == 1) {
             if (PrivacyActivity.isGame) {
                 AppActivity.mWebView.loadUrl("https://docs.example/PrivacyPolicy_StudioTwo.html");
             } else if (PrivacyActivity.isHuawei) {
@@ -32,7 +31,7 @@ final class PrivacyWebViewSetupTask implements Runnable {
             } else {
                 AppActivity.mWebView.loadUrl("https://docs.example/studiotwo.html");
             }
-        } else if (companyType == 2 && !PrivacyActivity.isGame) {
+        } else if (PrivacyActivity.companyType == 2 && !PrivacyActivity.isGame) {
             AppActivity.mWebView.loadUrl("https://docs.example/studiothree1.html");
         }
         AppActivity.mWebView.setWebViewClient(new InlineWebViewClient(this));

@@ -14,10 +14,9 @@ final class ProtocolWebViewSetupTask implements Runnable {
     public void run() {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);
         AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.webView);
-        int companyType = PrivacyActivity.companyType;
         // Only company type 1 has an agreement page; for any other type the WebView is added
         // blank.
-        if (companyType != 0 && companyType == 1) {
+        if (PrivacyActivity.companyType == 1) {
             AppActivity.mWebView.loadUrl("https://docs.example/protocol_studiotwo.html");
         }
         AppActivity.mWebView.setWebViewClient(new ProtocolWebViewClient(this));

@@ -33,16 +33,15 @@ class SplashAdLoadTask implements Runnable {
         String netConfigId;
         GMAdSlotSplash adSlot;
         TTNetworkRequestInfo networkRequestInfo;
-        int i = MyApplication.platform;
         String codeId = "";
         // If platform is not in 0 to 3, codeId stays empty.
-        if (i == 0) {
+        if (MyApplication.platform == 0) {
             codeId = "YOUR_SPLASH_CODE_ID_0";
-        } else if (i == 1) {
+        } else if (MyApplication.platform == 1) {
             codeId = "YOUR_SPLASH_CODE_ID_1";
-        } else if (i == 2) {
+        } else if (MyApplication.platform == 2) {
             codeId = "YOUR_SPLASH_CODE_ID_2";
-        } else if (i == 3) {
+        } else if (MyApplication.platform == 3) {
             codeId = "YOUR_SPLASH_CODE_ID_3";
         }
         GMSplashAd splashAd = new GMSplashAd(owner, codeId);
