@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Date;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -18,8 +19,8 @@ import org.apache.http.util.EntityUtils;
 final class StatUploadThread extends Thread {
     final int uploadType;
 
-    StatUploadThread(int i) {
-        this.uploadType = i;
+    StatUploadThread(int uploadType) {
+        this.uploadType = uploadType;
     }
 
     @Override
@@ -59,7 +60,7 @@ final class StatUploadThread extends Thread {
             HttpResponse response = new DefaultHttpClient().execute(request);
             // Flags are saved and the script is told only on HTTP 200; on any other status or
             // exception the flag stays false, so a later run tries again.
-            if (response.getStatusLine().getStatusCode() == 200) {
+            if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 String result = EntityUtils.toString(response.getEntity());
                 result.replaceAll("\r", "");
                 if (uploadType == 1) {
@@ -78,10 +79,8 @@ final class StatUploadThread extends Thread {
             }
         } catch (ClientProtocolException e) {
             e.printStackTrace();
-            String.valueOf(e.getMessage());
-        } catch (IOException e2) {
-            e2.printStackTrace();
-            String.valueOf(e2.getMessage());
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
