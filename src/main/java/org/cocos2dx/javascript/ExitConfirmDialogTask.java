@@ -7,9 +7,6 @@ import android.view.View;
  * Builds and shows the quit confirmation dialog from the confirm_dialog layout.
  */
 final class ExitConfirmDialogTask implements Runnable {
-    ExitConfirmDialogTask() {
-    }
-
     @Override
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(AppActivity.ac);

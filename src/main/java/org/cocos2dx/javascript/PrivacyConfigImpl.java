@@ -6,9 +6,6 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
  * Privacy settings given to the ad SDK: phone state may be read, and no MAC address is reported.
  */
 final class PrivacyConfigImpl extends GMPrivacyConfig {
-    PrivacyConfigImpl() {
-    }
-
     @Override
     public boolean isCanUsePhoneState() {
         return true;

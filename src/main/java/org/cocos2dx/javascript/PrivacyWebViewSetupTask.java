@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
  * adds it to the frame.
  */
 final class PrivacyWebViewSetupTask implements Runnable {
-    PrivacyWebViewSetupTask() {
-    }
-
     @Override
     public void run() {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);

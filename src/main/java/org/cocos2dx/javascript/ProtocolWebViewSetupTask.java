@@ -6,10 +6,6 @@ import android.view.LayoutInflater;
  * Loads the user agreement page into a new WebView and adds it to the frame.
  */
 final class ProtocolWebViewSetupTask implements Runnable {
-    ProtocolWebViewSetupTask() {
-
-    }
-
     @Override
     public void run() {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);

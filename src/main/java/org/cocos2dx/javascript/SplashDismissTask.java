@@ -9,9 +9,6 @@ import com.tencent.ysdk.framework.common.ePlatform;
  * Hides the splash image; guest login starts only once real-name status is set.
  */
 final class SplashDismissTask implements Runnable {
-    SplashDismissTask() {
-    }
-
     @Override
     public void run() {
         // If the splash image is null, nothing happens, including the login.
