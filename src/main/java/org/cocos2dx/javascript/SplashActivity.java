@@ -28,7 +28,7 @@ public class SplashActivity extends Activity {
     }
 
     void loadSplashAd() {
-        mTTSplashAd = SplashAdLoadTask.load(this, new SplashAdListener2(this), new SplashAdLoadCallback(this));
+        mTTSplashAd = SplashAdLoadTask.load(this, new SplashScreenAdListener(this), new SplashAdLoadCallback(this));
     }
 
     void goToMainActivity() {

@@ -141,7 +141,7 @@ public class StartTest {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         GMSplashAd first = activity.mTTSplashAd;
-        SplashAdListener2 listener = new SplashAdListener2(activity);
+        SplashScreenAdListener listener = new SplashScreenAdListener(activity);
         listener.onAdShowFail(new AdError(1, "show failed"));
         assertNotSame(first, activity.mTTSplashAd);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -155,7 +155,7 @@ public class StartTest {
         SplashActivity activity = controller.get();
         idle();
         activity.isBaiduSplashAd = true;
-        SplashAdListener2 listener = new SplashAdListener2(activity);
+        SplashScreenAdListener listener = new SplashScreenAdListener(activity);
         listener.onAdClicked();
         controller.pause();
         listener.onAdDismiss();
@@ -164,8 +164,8 @@ public class StartTest {
         assertStarted(AppActivity.class, activity);
 
         SplashActivity other = Robolectric.buildActivity(SplashActivity.class).setup().pause().get();
-        new SplashAdListener2(other).onAdClicked();
-        new SplashAdListener2(other).onAdDismiss();
+        new SplashScreenAdListener(other).onAdClicked();
+        new SplashScreenAdListener(other).onAdDismiss();
         assertStarted(AppActivity.class, other);
     }
 }

@@ -8,11 +8,11 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 /**
  * Controls splash retries and when the splash screen moves on to the main activity.
  */
-class SplashAdListener2 implements GMSplashAdListener  {
+class SplashScreenAdListener implements GMSplashAdListener  {
 
     final SplashActivity owner;
 
-    SplashAdListener2(SplashActivity activity){
+    SplashScreenAdListener(SplashActivity activity){
         owner = activity;
     }
 
