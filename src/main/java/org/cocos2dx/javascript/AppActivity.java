@@ -62,7 +62,7 @@ public class AppActivity extends Cocos2dxActivity {
     static int intVideoShowType;
     static int intVideoShowDelta;
 
-    static View inflate;
+    static View webPage;
     static WebView mWebView;
 
     static View reloginView;

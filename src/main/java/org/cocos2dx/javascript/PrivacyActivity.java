@@ -25,7 +25,7 @@ public class PrivacyActivity extends Activity {
     static boolean isHuawei = false;
 
     static Context context;
-    static View inflate;
+    static View webPage;
     static WebView mWebView;
     static FrameLayout MFrameLayout;
 

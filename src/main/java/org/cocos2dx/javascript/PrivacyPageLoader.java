@@ -11,10 +11,10 @@ class PrivacyPageLoader implements Runnable {
     @Override
     public void run() {
 
-        // Each run inflates a fresh layout and replaces the shared static inflate and mWebView, so
+        // Each run inflates a fresh layout and replaces the shared static webPage and mWebView, so
         // any earlier reference to them no longer points at the page being shown.
-        PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_corp_mesmerized, null);
-        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.mWebView);
+        PrivacyActivity.webPage = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_corp_mesmerized, null);
+        PrivacyActivity.mWebView = PrivacyActivity.webPage.findViewById(R.id.mWebView);
         // The page depends on companyType first, then isGame, then isHuawei; isGame is checked
         // first, so it wins when both flags are set.
         if (PrivacyActivity.companyType == 0) {
@@ -43,7 +43,7 @@ class PrivacyPageLoader implements Runnable {
         // view.
         PrivacyActivity.mWebView.setWebViewClient(new PrivacyInlineWebViewClient(this));
         // The view is added on every run, so repeated runs stack views in MFrameLayout.
-        PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
+        PrivacyActivity.MFrameLayout.addView(PrivacyActivity.webPage);
 
     }
 

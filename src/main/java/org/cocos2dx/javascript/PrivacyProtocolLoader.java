@@ -16,16 +16,16 @@ class PrivacyProtocolLoader implements Runnable {
     @Override
     public void run() {
 
-        // Like the privacy page loader, this replaces the shared inflate and mWebView on every
+        // Like the privacy page loader, this replaces the shared webPage and mWebView on every
         // run.
-        PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_corp_mesmerized, null);
-        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.mWebView);
+        PrivacyActivity.webPage = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.activity_corp_mesmerized, null);
+        PrivacyActivity.mWebView = PrivacyActivity.webPage.findViewById(R.id.mWebView);
         // Only companyType 1 has an agreement URL; other types show an empty WebView.
         if (PrivacyActivity.companyType == 1) {
             PrivacyActivity.mWebView.loadUrl("https://docs.example/protocol_companytwo.html");
         }
         PrivacyActivity.mWebView.setWebViewClient(new PrivacyWebViewClient(this));
-        PrivacyActivity.MFrameLayout.addView(PrivacyActivity.inflate);
+        PrivacyActivity.MFrameLayout.addView(PrivacyActivity.webPage);
     }
 
 }

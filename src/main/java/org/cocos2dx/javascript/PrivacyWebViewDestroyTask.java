@@ -12,7 +12,7 @@ class PrivacyWebViewDestroyTask implements Runnable {
 
     @Override
     public void run() {
-        PrivacyActivity.MFrameLayout.removeView(PrivacyActivity.inflate);
+        PrivacyActivity.MFrameLayout.removeView(PrivacyActivity.webPage);
         PrivacyActivity.mWebView.destroy();
         PrivacyActivity.mWebView = null;
     }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 final class PrivacyWebViewSetupTask implements Runnable {
     @Override
     public void run() {
-        AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);
-        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.webView);
+        AppActivity.webPage = LayoutInflater.from(AppActivity.context).inflate(R.layout.webview_layout, null);
+        AppActivity.mWebView = AppActivity.webPage.findViewById(R.id.webView);
         // Within each company type, isGame takes priority over isHuawei.
         if (PrivacyActivity.companyType == 0) {
             if (PrivacyActivity.isGame) {
@@ -32,6 +32,6 @@ final class PrivacyWebViewSetupTask implements Runnable {
             AppActivity.mWebView.loadUrl("https://docs.example/studiothree1.html");
         }
         AppActivity.mWebView.setWebViewClient(new InlineWebViewClient(this));
-        AppActivity.MFrameLayout.addView(AppActivity.inflate);
+        AppActivity.MFrameLayout.addView(AppActivity.webPage);
     }
 }

@@ -12,7 +12,7 @@ class WebViewRemoveTask implements Runnable {
 
     @Override
     public void run() {
-        AppActivity.MFrameLayout.removeView(AppActivity.inflate);
+        AppActivity.MFrameLayout.removeView(AppActivity.webPage);
         AppActivity.mWebView.destroy();
         AppActivity.mWebView = null;
     }

@@ -296,7 +296,7 @@ public class AppActivityTest {
     public void inGamePagesFollowTheFlagsAndBackRemovesThem() {
         AppActivity.ShowPrivacy();
         assertEquals("https://docs.example/PrivacyPolicy_StudioTwo.html", shadowOf(AppActivity.mWebView).getLastLoadedUrl());
-        View page = AppActivity.inflate;
+        View page = AppActivity.webPage;
         assertSame(AppActivity.MFrameLayout, page.getParent());
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertNull(page.getParent());
